@@ -14,16 +14,13 @@ public class BundleResourceAutoAppender implements IComponentInstantiationListen
     switch (bundleResourceManager.getRendererConfig()) {
       case ALL_PAGE:
         if (component instanceof Page) {
-          BundleResourceRenderer renderer = newBundleResourceRenderer();
-          component.add(renderer);
+          component.add(newBundleResourceRenderer());
         }
         break;
       case ONLY_BUNDLE_RESOURCE_HOLDER:
         // The runtime class is checked, not the declared type.
-        Class<? extends Component> clazz = component.getClass();
-        if (bundleResourceManager.isResourceHolderClass(clazz)) {
-          BundleResourceRenderer renderer = newBundleResourceRenderer();
-          component.add(renderer);
+        if (bundleResourceManager.isResourceHolderClass(component.getClass())) {
+          component.add(newBundleResourceRenderer());
         }
         break;
       // Any other config adds no renderer.
